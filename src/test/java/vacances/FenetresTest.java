@@ -69,10 +69,15 @@ class FenetresTest {
 		return menagerie;
 	}
 
+	static void saisir(Container racine, String... textes) {
+		List<JTextField> champs = tous(racine, JTextField.class);
+		for (int i = 0; i < textes.length; i++) {
+			champs.get(i).setText(textes[i]);
+		}
+	}
+
 	static void connecter(JFrame connexion, String identifiant, String motDePasse) {
-		List<JTextField> champs = tous(connexion.getContentPane(), JTextField.class);
-		champs.get(0).setText(identifiant);
-		champs.get(1).setText(motDePasse);
+		saisir(connexion.getContentPane(), identifiant, motDePasse);
 		cliquer(connexion.getContentPane(), "Connexion");
 	}
 
@@ -111,10 +116,7 @@ class FenetresTest {
 		Container contenu = principale.getContentPane();
 		cliquer(principale.getJMenuBar(), "Ajouter");
 		assertInstanceOf(PanelAjouter.class, contenu.getComponent(0));
-		List<JTextField> champs = tous(contenu, JTextField.class);
-		champs.get(0).setText("Mimi");
-		champs.get(1).setText("1");
-		champs.get(2).setText("gris");
+		saisir(contenu, "Mimi", "1", "gris");
 		cliquer(contenu, "Ajouter");
 
 		cliquer(principale.getJMenuBar(), "Supprimer");
@@ -153,10 +155,8 @@ class FenetresTest {
 		JComboBox<?> type = tous(panel, JComboBox.class).get(0);
 		String[][] saisies = { { "Rex", "10", "Chien", "Pitbull" }, { "Kamel", "11", "Chat", "rouge" }, { "Mimi", "1", "Chaton", "gris" } };
 		for (String[] saisie : saisies) {
-			champs.get(0).setText(saisie[0]);
-			champs.get(1).setText(saisie[1]);
 			type.setSelectedItem(saisie[2]);
-			champs.get(2).setText(saisie[3]);
+			saisir(panel, saisie[0], saisie[1], saisie[3]);
 			cliquer(panel, "Ajouter");
 			assertTrue(messages(panel).contains(saisie[0] + " a bien été ajouté"));
 			assertEquals(List.of("", "", ""), champs.stream().map(JTextField::getText).toList());
@@ -167,8 +167,7 @@ class FenetresTest {
 		assertEquals("rouge", ((chat) animaux.get(1)).getCouleur());
 		assertEquals("je m'appel Mimi mon age est 1 ma couleur est gris je suis un chaton", animaux.get(2).toString());
 
-		champs.get(0).setText("Tom");
-		champs.get(1).setText("2");
+		saisir(panel, "Tom", "2");
 		cliquer(panel, "Ajouter");
 		assertTrue(messages(panel).contains("Remplissez tous les champs"));
 		assertEquals(3, animaux.size());
