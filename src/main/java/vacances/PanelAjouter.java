@@ -106,8 +106,8 @@ public class PanelAjouter extends JPanel implements ActionListener {
 			// On récupère les valeurs saisies
 			String nom = jtfNom.getText();
 			// parseInt below throws NumberFormatException on anything that is not a whole number
-			// in int range, including surrounding spaces. It is not caught, so nothing is added
-			// and the fields keep their text.
+			// in int range, including surrounding spaces. The message then says so, nothing is
+			// added and the fields keep their text.
 			String ageSaisi = jtfAge.getText();
 			String detail = jtfDetail.getText();
 			String type = (String) listeType.getSelectedItem();
@@ -121,7 +121,13 @@ public class PanelAjouter extends JPanel implements ActionListener {
 			} else {
 
 				// On convertit l'âge en entier
-				int age = Integer.parseInt(ageSaisi);
+				int age;
+				try {
+					age = Integer.parseInt(ageSaisi);
+				} catch (NumberFormatException e) {
+					lblMessage.setText("L'âge doit être un nombre entier");
+					return;
+				}
 
 				// On crée le bon type d'animal selon le choix
 				if (type.equals("Chien")) {

@@ -171,6 +171,11 @@ class FenetresTest {
 		cliquer(panel, "Ajouter");
 		assertTrue(messages(panel).contains("Remplissez tous les champs"));
 		assertEquals(3, animaux.size());
+
+		saisir(panel, "Tom", "deux", "gris");
+		cliquer(panel, "Ajouter");
+		assertTrue(messages(panel).contains("L'âge doit être un nombre entier"));
+		assertEquals(3, animaux.size());
 	}
 
 	@Test
