@@ -126,7 +126,7 @@ class FenetresTest {
 
 		cliquer(principale.getJMenuBar(), "Rechercher");
 		assertInstanceOf(PanelRechercher.class, contenu.getComponent(0));
-		tous(contenu, JTextField.class).get(0).setText("Rex");
+		saisir(contenu, "Rex");
 		cliquer(contenu, "Rechercher");
 		assertTrue(messages(contenu).contains("Animal introuvable"));
 
