@@ -10,24 +10,24 @@ public class chat extends Animal {
 	/**
 	 * Without a colour, couleur defaults to "inconnu" rather than null.
 	 */
-	public chat(String unN, int unA) {
+	public chat(String unNom, int unAge) {
 
-		super(unN, unA);
+		super(unNom, unAge);
 		couleur = "inconnu";
 
 	}
 
-	public chat(String unN, int unA, String uneCouleur) {
+	public chat(String unNom, int unAge, String uneCouleur) {
 
-		super(unN, unA);
+		super(unNom, unAge);
 		couleur = uneCouleur;
 
 	}
 
 	// accesseur
-	public void setCouleur(String uneC) {
+	public void setCouleur(String uneCouleur) {
 
-		couleur = uneC;
+		couleur = uneCouleur;
 
 	}
 
