@@ -198,14 +198,13 @@ class FenetresTest {
 	@Test
 	void rechercherMontreLAnimalTrouveOuUnMessage() {
 		PanelRechercher panel = new PanelRechercher(rexEtKamel());
-		JTextField nom = tous(panel, JTextField.class).get(0);
-		nom.setText("Rex");
+		saisir(panel, "Rex");
 		cliquer(panel, "Rechercher");
 		assertTrue(messages(panel).contains("je m'appel Rex mon age est 10 ma race est Pitbull - Rex aboie : woof"));
-		nom.setText("Félix");
+		saisir(panel, "Félix");
 		cliquer(panel, "Rechercher");
 		assertTrue(messages(panel).contains("Animal introuvable"));
-		nom.setText("");
+		saisir(panel, "");
 		cliquer(panel, "Rechercher");
 		assertTrue(messages(panel).contains("Entrez un nom"));
 	}
